@@ -1,7 +1,9 @@
 package ui.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.mark.gcfde.R
@@ -54,5 +56,16 @@ class BatchProgressAdapter(@JvmField val selectable: Boolean) :
     interface Callback {
         fun onSelectionChanged(selected: Boolean, batchName: String)
         fun onBatchAction(pos: Int, id: String?, viewId: Int, title: String?)
+    }
+}
+
+class BatchProgressViewHolder(view: View, private val selectable: Boolean) : RecyclerView.ViewHolder(view) {
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.Callback?) = with(itemView as CheckBox) {
+        text = item.name
+        if (!selectable) buttonDrawable = null
+        setOnClickListener {
+            if (selectable) listener?.onSelectionChanged(isChecked, item.name)
+            else listener?.onBatchAction(adapterPosition, item.id, id, item.name)
+        }
     }
 }
